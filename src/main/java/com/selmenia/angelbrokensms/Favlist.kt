@@ -9,7 +9,7 @@ class Favlist : AppCompatActivity() {
     private lateinit var sharedpref: SharedPref
     private var recyclerView: RecyclerView? = null
     private var favDB: FavDB? = null
-    private val favItemList = ArrayList<FavItem?>()
+    private val favItemList = ArrayList<FavItem>()
     private var favAdapter: FavAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
