@@ -9,7 +9,7 @@ import android.content.SharedPreferences
  */
 class SharedPref(context: Context) {
     private val mySharedPref: SharedPreferences =
-        context.getSharedPreferences("filename", Context.MODE_PRIVATE)
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     fun setNightModeState(state: Boolean) {
         mySharedPref.edit().putBoolean("NightMode", state).apply()
