@@ -132,6 +132,8 @@ class CoffeeAdapter(private val coffeeItems: ArrayList<CoffeeItem>?, private val
         val cursor = favDB!!.read_all_data(coffeeItem.key_id)
         val sqLiteDatabase = favDB!!.readableDatabase
         try {
+            // An SMS with no stored row is no favourite, also when its row view is a reused one.
+            if (cursor!!.count == 0) viewHolder.favBtn!!.setBackgroundResource(R.drawable.ic_favorite_shadow_24dp)
             while (cursor!!.moveToNext()) {
                 val itemFavStatus =
                     cursor.getString(cursor.getColumnIndex(FavDB.FAVORITE_STATUS))

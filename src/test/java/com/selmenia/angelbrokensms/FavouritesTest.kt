@@ -102,6 +102,20 @@ class FavouritesTest {
     }
 
     @Test
+    fun aReusedRowShowsTheHeartOfItsOwnSms() {
+        val category = open(Buttonar14::class.java)
+        tapHeart(row(category, 0))
+        val rows = list(category)
+        repeat(12) {
+            rows.scrollBy(0, rows.height / 2)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
+        assertTrue(shown.none { rows.getChildAdapterPosition(it) == 0 })
+        assertTrue(shown.all { heart(it) == R.drawable.ic_favorite_shadow_24dp })
+    }
+
+    @Test
     fun favouritesListCopiesAndSharesItsSms() {
         val category = open(Buttonar19::class.java)
         tapHeart(row(category, 0))
