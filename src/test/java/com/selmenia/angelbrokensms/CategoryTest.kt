@@ -6,11 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import java.text.Normalizer
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -36,12 +34,6 @@ class CategoryTest {
         shadowOf(main).idle()
         return controller
     }
-
-    private fun list(activity: Activity) =
-        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
-
-    private fun row(activity: Activity, position: Int) =
-        list(activity).findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun nfc(text: String) = Normalizer.normalize(text, Normalizer.Form.NFC)
 

@@ -6,10 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,12 +34,6 @@ class FavouritesTest {
         home.onOptionsItemSelected(RoboMenuItem(R.id.myfavmenu))
         return open(Favlist::class.java, shadowOf(home).nextStartedActivity)
     }
-
-    private fun list(activity: Activity) =
-        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
-
-    private fun row(activity: Activity, position: Int) =
-        list(activity).findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
