@@ -1,5 +1,5 @@
 // Stand-in for the ad network's SDK: a plain, empty banner slot of the banner's height. Loading
-// fetches nothing: it reports a blank ad as loaded to the listener.
+// fetches nothing: it reports a blank ad as loaded to the listener, unless destroy() came first.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class AdView extends View implements Ad {
+    private boolean destroyed;
+
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         int height = Math.round(adSize.heightDp * context.getResources().getDisplayMetrics().density);
@@ -21,8 +23,16 @@ public class AdView extends View implements Ad {
 
     public void loadAd(LoadConfig config) {
         if (config.listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> config.listener.onAdLoaded(this));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!destroyed) {
+                    config.listener.onAdLoaded(this);
+                }
+            });
         }
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public static class LoadConfigBuilder {

@@ -32,8 +32,10 @@ class FavAdapter(private val context: Context?, private val favItemList: Mutable
         // item_image is shown as text, because favImageView is a TextView.
         holder.favImageView!!.text = favItemList[position].item_image
 
-        // The listener indexes the list by the position captured at bind time, not at click time.
+        // The listeners read the position at click time, and ignore a row that is being removed.
         holder.favCopy!!.setOnClickListener(View.OnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@OnClickListener
             Toast.makeText(context, R.string.smscopi, Toast.LENGTH_SHORT).show()
             //getting the clipboard manager
             val clipboard = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -45,6 +47,8 @@ class FavAdapter(private val context: Context?, private val favItemList: Mutable
         })
 
         holder.favShrare!!.setOnClickListener(View.OnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@OnClickListener
             Toast.makeText(context, R.string.smsshare, Toast.LENGTH_SHORT).show()
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
@@ -68,8 +72,9 @@ class FavAdapter(private val context: Context?, private val favItemList: Mutable
         init {
             favBtn!!.setOnClickListener {
                 // The position is read at click time, so it reflects earlier removals from this
-                // list.
+                // list. It is NO_POSITION once this row is being removed, and the tap is ignored.
                 val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val clickedItem = favItemList!![position]
                 // The key is read and deleted before removeItem, while the item is still at this
                 // index.
@@ -81,8 +86,7 @@ class FavAdapter(private val context: Context?, private val favItemList: Mutable
     }
 
     /**
-     * The rows from the position onward are rebound, so their listeners capture their new
-     * positions. For example, removing index 1 from five items leaves four, and the refresh starts
+     * The rows from the position onward are rebound. For example, removing index 1 from five items leaves four, and the refresh starts
      * at index 1.
      */
     internal fun removeItem(position: Int) {

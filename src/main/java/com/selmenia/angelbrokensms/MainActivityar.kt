@@ -400,7 +400,7 @@ class MainActivityar : AppCompatActivity() {
         // The switch is an action view inflated from its own layout, so it has to be looked up
         // through actionView and not through the activity.
         mySwitch.setActionView(R.layout.layoutswitch)
-        mySwitch.title = R.string.app_name.toString()
+        mySwitch.title = getString(R.string.app_name)
         val myswitch = mySwitch.actionView.findViewById<Switch>(R.id.myswitchd)
         // The saved state is applied before the listener is attached, so setting the initial value
         // does not fire the listener and restart the activity again.
@@ -488,6 +488,14 @@ class MainActivityar : AppCompatActivity() {
         // Every item is also passed to super, including the two already handled above, so its
         // return value decides whether the event counts as consumed.
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        // The banner is released when the activity ends, as on Exit or a night-mode restart.
+        if (adView != null) {
+            adView!!.destroy()
+        }
+        super.onDestroy()
     }
 
 }

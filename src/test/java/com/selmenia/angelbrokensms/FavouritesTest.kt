@@ -94,6 +94,27 @@ class FavouritesTest {
     }
 
     @Test
+    fun tapsOnARowThatIsLeavingTheListAreIgnored() {
+        val category = open(Buttonar14::class.java)
+        tapHeart(row(category, 0))
+        tapHeart(row(category, 1))
+        val favourites = openFavlist()
+        val leaving = row(favourites, 0)
+        val staying = row(favourites, 1)
+        leaving.findViewById<View>(R.id.favBtn).performClick()
+        leaving.findViewById<View>(R.id.favBtn).performClick()
+        val clipboard = favourites.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        leaving.findViewById<View>(R.id.favCpy).performClick()
+        assertEquals(null, clipboard.primaryClip)
+        staying.findViewById<View>(R.id.favCpy).performClick()
+        assertEquals(text(staying, R.id.favTextView), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list(favourites).adapter!!.itemCount)
+        assertEquals(emptyList<String>(), status("397"))
+        assertEquals(listOf("1"), status("398"))
+    }
+
+    @Test
     fun aReusedRowShowsTheHeartOfItsOwnSms() {
         val category = open(Buttonar14::class.java)
         tapHeart(row(category, 0))
