@@ -86,8 +86,8 @@ class FavAdapter(private val context: Context?, private val favItemList: Mutable
     }
 
     /**
-     * The rows from the position onward are rebound. For example, removing index 1 from five items leaves four, and the refresh starts
-     * at index 1.
+     * The rows from the position onward are rebound. For example, removing index 1 from five items
+     * leaves four, and the refresh starts at index 1.
      */
     internal fun removeItem(position: Int) {
         favItemList?.removeAt(position)
