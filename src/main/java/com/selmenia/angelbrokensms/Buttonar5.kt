@@ -20,7 +20,7 @@ class Buttonar5 : AppCompatActivity() {
 
         // The theme must be set before super.onCreate and setContentView, or the views inflate
         // with the manifest theme instead of the saved night-mode choice.
-        if (sharedpref!!.loadNightModeState()==true){
+        if (sharedpref.loadNightModeState()==true){
             setTheme(R.style.darktheme)
         }else  setTheme(R.style.AppTheme)
 

@@ -294,7 +294,7 @@ class Buttonar7 : AppCompatActivity(){
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
-        return when (item!!.getItemId()) {
+        return when (item.getItemId()) {
             android.R.id.home -> {
                 finish()
 

@@ -3,7 +3,6 @@ package com.selmenia.angelbrokensms
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,8 +35,8 @@ class Buttonar9 : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.title= "প্রেমিকার মন জয় করার SMS"
-        // The cast throws if the view with this id is missing or is not a RecyclerView.
-        val recyclerView = findViewById<View>(R.id.recyclerViewi) as RecyclerView
+        // The layout must hold a RecyclerView with this id, or the lines below throw.
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerViewi)
         // The list's own size does not depend on how many items the adapter holds.
         recyclerView.setHasFixedSize(true)
         // Items are added only after this adapter is attached, and no change notification follows,

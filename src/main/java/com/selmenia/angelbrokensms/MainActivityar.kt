@@ -75,7 +75,7 @@ class MainActivityar : AppCompatActivity() {
         )
 
         // Find the Ad Container
-        val adContainer = findViewById<View>(R.id.Fbbannermain) as LinearLayout
+        val adContainer = findViewById<LinearLayout>(R.id.Fbbannermain)
 
         // Add the ad view to your activity layout
         adContainer.addView(adView)
@@ -97,7 +97,7 @@ class MainActivityar : AppCompatActivity() {
 
 
 
-        mListView = findViewById(R.id.listView) as ListView
+        mListView = findViewById(R.id.listView)
         // The order of entries matters. The click handler maps each position to
         // Buttonar1..Buttonar20 by index, so adding, removing or reordering a card here needs the
         // same change there.

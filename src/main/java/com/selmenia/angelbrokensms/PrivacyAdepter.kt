@@ -20,27 +20,27 @@ class PrivacyAdepter(private val context: Activity, private val title:Array<Stri
         val rowView = layoutInflater.inflate(R.layout.policy, null, true)
 
         // All twenty ids must exist in `R.layout.policy`. A missing one makes `findViewById`
-        // return null, and the `as TextView` cast then throws.
-        val titleText = rowView.findViewById<TextView>(R.id.bolda) as TextView
-        val subtitleText = rowView.findViewById<TextView>(R.id.normala) as TextView
-        val titlbText = rowView.findViewById<TextView>(R.id.boldb) as TextView
-        val normalbText = rowView.findViewById<TextView>(R.id.normalb) as TextView
-        val titleC = rowView.findViewById<TextView>(R.id.boldc) as TextView
-        val normalC = rowView.findViewById<TextView>(R.id.normalc) as TextView
-        val titleD = rowView.findViewById<TextView>(R.id.boldd) as TextView
-        val normalD = rowView.findViewById<TextView>(R.id.normald) as TextView
-        val titleE = rowView.findViewById<TextView>(R.id.bolde) as TextView
-        val normalE = rowView.findViewById<TextView>(R.id.normale) as TextView
-        val titleF = rowView.findViewById<TextView>(R.id.boldf) as TextView
-        val normalF = rowView.findViewById<TextView>(R.id.normalf) as TextView
-        val titleG = rowView.findViewById<TextView>(R.id.boldg) as TextView
-        val normalG = rowView.findViewById<TextView>(R.id.normalg) as TextView
-        val titleH = rowView.findViewById<TextView>(R.id.boldh) as TextView
-        val normalH = rowView.findViewById<TextView>(R.id.normalh) as TextView
-        val titleI = rowView.findViewById<TextView>(R.id.boldi) as TextView
-        val normalI = rowView.findViewById<TextView>(R.id.normali) as TextView
-        val titleJ = rowView.findViewById<TextView>(R.id.boldj) as TextView
-        val normalJ = rowView.findViewById<TextView>(R.id.normalj) as TextView
+        // return null, and setting its text then throws.
+        val titleText = rowView.findViewById<TextView>(R.id.bolda)
+        val subtitleText = rowView.findViewById<TextView>(R.id.normala)
+        val titlbText = rowView.findViewById<TextView>(R.id.boldb)
+        val normalbText = rowView.findViewById<TextView>(R.id.normalb)
+        val titleC = rowView.findViewById<TextView>(R.id.boldc)
+        val normalC = rowView.findViewById<TextView>(R.id.normalc)
+        val titleD = rowView.findViewById<TextView>(R.id.boldd)
+        val normalD = rowView.findViewById<TextView>(R.id.normald)
+        val titleE = rowView.findViewById<TextView>(R.id.bolde)
+        val normalE = rowView.findViewById<TextView>(R.id.normale)
+        val titleF = rowView.findViewById<TextView>(R.id.boldf)
+        val normalF = rowView.findViewById<TextView>(R.id.normalf)
+        val titleG = rowView.findViewById<TextView>(R.id.boldg)
+        val normalG = rowView.findViewById<TextView>(R.id.normalg)
+        val titleH = rowView.findViewById<TextView>(R.id.boldh)
+        val normalH = rowView.findViewById<TextView>(R.id.normalh)
+        val titleI = rowView.findViewById<TextView>(R.id.boldi)
+        val normalI = rowView.findViewById<TextView>(R.id.normali)
+        val titleJ = rowView.findViewById<TextView>(R.id.boldj)
+        val normalJ = rowView.findViewById<TextView>(R.id.normalj)
 
         // Each row shows ten heading/body pairs. Pair k reads the k-th title and normal arrays at
         // the same `position`.
