@@ -15,7 +15,6 @@ import com.facebook.ads.AdError
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 
-import java.util.ArrayList
 
 /**
  * Screen that lists forty SMS texts in a RecyclerView under a themed action bar with an Up button,

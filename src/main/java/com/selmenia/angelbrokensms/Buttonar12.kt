@@ -1,6 +1,5 @@
 package com.selmenia.angelbrokensms
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -30,9 +29,8 @@ class Buttonar12 : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context: Context = this
         // The preferences must be read before setContentView, since they pick the theme.
-        sharedpref= SharedPref(context)
+        sharedpref= SharedPref(this)
 // Set App Theme
         if (sharedpref!!.loadNightModeState()==true) { setTheme(R.style.darktheme) }
         else { setTheme(R.style.AppTheme) }
@@ -49,8 +47,8 @@ class Buttonar12 : AppCompatActivity() {
         recyclerView.setHasFixedSize(true)
         // Items are added below without any change notification. All the adds happen inside
         // onCreate, before the first layout pass.
-        recyclerView.adapter = CoffeeAdapter(coffeeItems, context)
-        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = CoffeeAdapter(coffeeItems, this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
         // The third argument runs upward by one per item, from 332 to 363; the fourth is always
         // "0".
@@ -111,7 +109,7 @@ class Buttonar12 : AppCompatActivity() {
         coffeeItems.add(CoffeeItem("প্রিয় মানুষকে হাসানোর পোষ্ট- ২/ ৩২", "লাইফে ২টা জিনিস-\nদেখার খুব ইচ্ছা !\n১. ঘোড়ার ডিম । ২ সিঙ্গেল মেয়ে।", "363", "0"))
 
 
-        interstitialAd = InterstitialAd(context, getString(R.string.fbintertial))
+        interstitialAd = InterstitialAd(this, getString(R.string.fbintertial))
         val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 Log.e(TAG, "Interstitial ad displayed.")

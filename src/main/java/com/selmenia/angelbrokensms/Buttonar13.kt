@@ -45,8 +45,8 @@ class Buttonar13 : AppCompatActivity() {
         // The `!!` throws if the chosen theme has no action bar, so both darktheme and AppTheme
         // must provide one.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        this.supportActionBar!!.setDisplayShowHomeEnabled(true)
-        this.supportActionBar!!.title = "প্রিয় মানুষকে হাসানোর পোষ্ট- "
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.title = "প্রিয় মানুষকে হাসানোর পোষ্ট- "
 
         val m_Recycler = findViewById<RecyclerView>(R.id.recyclerViewm)
         m_Recycler.setHasFixedSize(true)

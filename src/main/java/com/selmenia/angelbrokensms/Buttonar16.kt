@@ -38,7 +38,6 @@ class Buttonar16 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val c = this@Buttonar16
         sharedpref = SharedPref(this)
         // setTheme has to run before setContentView, because the layout is inflated with whichever
         // theme is active at that point. Both themes need an action bar, since the
@@ -65,8 +64,8 @@ class Buttonar16 : AppCompatActivity() {
         // follows the adds below. All adds finish inside this onCreate, before the list is first
         // drawn. Any items added later, after that first layout, would need an explicit notify
         // call to show up.
-        recyclerView.adapter = CoffeeAdapter(coffeeItems, this@Buttonar16)
-        recyclerView.layoutManager = LinearLayoutManager(c)
+        recyclerView.adapter = CoffeeAdapter(coffeeItems, this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
         // Each entry is title, text, an id string and "0". Titles run from ১ to ৩৪ and ids from
         // "455" to "488", both climbing by one per entry in list order. A new entry should
         // continue both sequences: ৩৫ and "489".
@@ -300,7 +299,7 @@ class Buttonar16 : AppCompatActivity() {
             )
         )
 
-        interstitialAd = InterstitialAd(c, getString(R.string.fbintertial))
+        interstitialAd = InterstitialAd(this, getString(R.string.fbintertial))
         val interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 Log.e(TAG, "Interstitial ad displayed.")
@@ -360,11 +359,9 @@ class Buttonar16 : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val ID = item.itemId
-
         // The action bar Up button only finishes this activity. No parent activity is started, so
         // the user returns to whatever screen is below it in the back stack.
-        if (ID == android.R.id.home) {
+        if (item.itemId == android.R.id.home) {
 
             finish()
 

@@ -48,7 +48,7 @@ class Buttonar17 : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
 
-        sharedpref = com.selmenia.angelbrokensms.SharedPref(this)
+        sharedpref = SharedPref(this)
 
         // The theme is applied before setContentView so the inflated layout picks up dark or light
         // styling. Moving it below the inflation would leave the views in the default theme.

@@ -1,6 +1,5 @@
 package com.selmenia.angelbrokensms
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -42,10 +41,9 @@ class Buttonar6 : AppCompatActivity() {
      * Any value other than true from loadNightModeState selects AppTheme.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val context: Context = this
         super.onCreate(savedInstanceState)
 
-        sharedpref = SharedPref(context)
+        sharedpref = SharedPref(this)
         if (sharedpref.loadNightModeState() == true) {
             // The theme is set before setContentView so the inflated layout picks it up.
             setTheme(R.style.darktheme)
@@ -60,8 +58,8 @@ class Buttonar6 : AppCompatActivity() {
         val recyclerView : RecyclerView = findViewById(R.id.recyclerViewf)
         // The up arrow enabled here arrives as android.R.id.home in onOptionsItemSelected.
         recyclerView.setHasFixedSize(true)
-        recyclerView.adapter = CoffeeAdapter(coffeeItems,context)
-        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = CoffeeAdapter(coffeeItems,this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
         // The third argument runs from 135 on this entry to 164 on entry 30, one higher per entry.
         // The fourth is "0" on every entry.
@@ -103,7 +101,7 @@ class Buttonar6 : AppCompatActivity() {
 
         // Loading starts once per onCreate. A recreated activity builds a new ad and a new
         // listener.
-        interstitialAd = InterstitialAd(context, getString(R.string.fbintertial))
+        interstitialAd = InterstitialAd(this, getString(R.string.fbintertial))
         // Set a listener to get notified on changes or when the user interact with the ad.
         val interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {

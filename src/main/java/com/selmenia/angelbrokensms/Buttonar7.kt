@@ -1,6 +1,5 @@
 package com.selmenia.angelbrokensms
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -47,8 +46,7 @@ class Buttonar7 : AppCompatActivity(){
     private val coffeeItems = ArrayList<CoffeeItem>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context:Context=this
-        sharedpref = SharedPref(context)
+        sharedpref = SharedPref(this)
         if (sharedpref.loadNightModeState() == true) {
             setTheme(R.style.darktheme)
         } else {
@@ -66,9 +64,9 @@ class Buttonar7 : AppCompatActivity(){
         // The third CoffeeItem argument runs consecutively from "165" for entry ১ to "194" for
         // entry ৩০.
         rv.setHasFixedSize(true)
-        val adapter = CoffeeAdapter(coffeeItems, context)
+        val adapter = CoffeeAdapter(coffeeItems, this)
         rv.adapter = adapter
-        rv.layoutManager = LinearLayoutManager(context)
+        rv.layoutManager = LinearLayoutManager(this)
         coffeeItems.add(CoffeeItem("প্রেমের সেরা স্ট্যাটাস ও sms/ ১",
             "১জন প্রেমিকের কাছে ,\nচন্দ্র হলো তার প্রেমিকার মুখ!\nআর জোছনা হলো ,\nপ্রেমিকার দীর্ঘশ্বাস!", "165", "0"))
         coffeeItems.add(
@@ -220,7 +218,7 @@ class Buttonar7 : AppCompatActivity(){
 
         // The ad is only shown by mR, which is posted from onAdLoaded. If loading fails, onError
         // just logs, and this screen shows no ad.
-        interstitialAd = InterstitialAd(context, getString(R.string.fbintertial))
+        interstitialAd = InterstitialAd(this, getString(R.string.fbintertial))
         // Set listeners for the Interstitial Ad
         val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {

@@ -42,9 +42,9 @@ class Favlist : AppCompatActivity() {
         try {
             // Each row becomes one FavItem, kept in cursor order.
             while (cursor!!.moveToNext()) {
-                val item_title: String? = cursor.getString(cursor.getColumnIndex(FavDB.Companion.ITEM_TITLE))
-                val key_id: String? = cursor.getString(cursor.getColumnIndex(FavDB.Companion.KEY_ID))
-                val item_image: String? = cursor.getString(cursor.getColumnIndex(FavDB.Companion.ITEM_IMAGE))
+                val item_title: String? = cursor.getString(cursor.getColumnIndex(FavDB.ITEM_TITLE))
+                val key_id: String? = cursor.getString(cursor.getColumnIndex(FavDB.KEY_ID))
+                val item_image: String? = cursor.getString(cursor.getColumnIndex(FavDB.ITEM_IMAGE))
                 val favItem = FavItem(item_title, key_id, item_image)
                 favItemList.add(favItem)
             }

@@ -355,9 +355,8 @@ class MainActivityar : AppCompatActivity() {
                         // the target app on every share.
                         val mysharing = Intent(Intent.ACTION_SEND)
                         mysharing.setType("text/plain")
-                        val shareintent = share
                         mysharing.putExtra(Intent.EXTRA_SUBJECT, "visit Example Studio App Store...")
-                        mysharing.putExtra(Intent.EXTRA_TEXT, shareintent)
+                        mysharing.putExtra(Intent.EXTRA_TEXT, share)
                         startActivity(Intent.createChooser(mysharing, "Share Via"))
                     }
                     R.id.ratedrw -> {
@@ -459,7 +458,7 @@ class MainActivityar : AppCompatActivity() {
 
     //Theme Change to  reset the app
     fun restartApp() {
-        val intent = Intent(Intent(this, MainActivityar::class.java))
+        val intent = Intent(this, MainActivityar::class.java)
         startActivity(intent)
         // Finishing keeps the old-theme instance off the back stack, so Back does not return to
         // it.
