@@ -104,121 +104,121 @@ class MainActivityar : AppCompatActivity() {
         val list = ArrayList<Card>()
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রমিকার রাগ ভাঙ্গানোর স্ট্যাটাস"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রমিকার রাগ ভাঙ্গানোর ছন্দ- ১"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রমিকার রাগ ভাঙ্গানোর ছন্দ- ২"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রেমিকাকে হাসানোর স্ট্যাটাস"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রেমিকার পটানোর ভালোবাসার SMS"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "ভালোবাসি উইস করার এসএমএস"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রেমের সেরা স্ট্যাটাস ও SMS"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "বৃষ্টিভেজা রাতের প্রেমিক প্রেমিকার SMS"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রেমিকার মন জ\u09af\u09bc করার SMS"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রেমিকার অভিমান ভাঙ্গানোর SMS"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রি\u09df মানুষকে হাসানোর পোষ্ট- ১"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রি\u09df মানুষকে হাসানোর পোষ্ট- ২"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রি\u09df মানুষকে হাসানোর পোষ্ট- ৩"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "ইমোশনাল বেদনাদা\u09dfক এসএমএস"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "ক্রাশকে নি\u09dfে এসএমএস"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রেমিক প্রেমিকার আবেগী SMS"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "ভালোবাসার কষ্টের এসএমএস"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "ছেলে মে\u09dfেদের পঁচানোর এসএমএস"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "প্রেমিকাকে মিস করার এসএমএস"
             )
         )
         list.add(
             Card(
-                "drawable://2131165364",
+                "drawable://${R.drawable.card}",
                 "ইসলামিক এফবি এসএমএস"
             )
         )
