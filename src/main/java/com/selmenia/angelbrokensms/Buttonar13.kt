@@ -48,12 +48,12 @@ class Buttonar13 : AppCompatActivity() {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.title = "প্রিয় মানুষকে হাসানোর পোষ্ট- "
 
-        val m_Recycler = findViewById<RecyclerView>(R.id.recyclerViewm)
-        m_Recycler.setHasFixedSize(true)
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerViewm)
+        recyclerView.setHasFixedSize(true)
         // The adapter receives the list while it is still empty. The adds below come after this
         // line and no notify call follows them.
-        m_Recycler.adapter = CoffeeAdapter(coffeeItems, this)
-        m_Recycler.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = CoffeeAdapter(coffeeItems, this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
         // Titles run from 1 to 33 in Bengali digits. The third argument runs from 364 to 396 in
         // the same order, one value per item.

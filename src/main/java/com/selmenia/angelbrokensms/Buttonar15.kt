@@ -56,13 +56,13 @@ class Buttonar15 : AppCompatActivity() {
         getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
         getSupportActionBar()!!.setTitle("ক্রাশকে নিয়ে এসএমএস")
 
-        val mCustomView = findViewById<RecyclerView>(R.id.recyclerViewo)
-        mCustomView.setHasFixedSize(true)
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerViewo)
+        recyclerView.setHasFixedSize(true)
         // The adapter is attached while the list is still empty. The items are added later in this
         // same onCreate, before the first layout pass, so no notify call is needed. Items added
         // after onCreate would need one.
-        mCustomView.adapter = CoffeeAdapter(coffeeItems, this)
-        mCustomView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = CoffeeAdapter(coffeeItems, this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
 
         coffeeItems.add(

@@ -64,15 +64,15 @@ class Buttonar17 : AppCompatActivity() {
         supportActionBar!!.setTitle("ভালোবাসার কষ্টের এসএমএস")
 
 
-        val listView : RecyclerView = findViewById(R.id.recyclerViewq)
+        val recyclerView : RecyclerView = findViewById(R.id.recyclerViewq)
         // This tells the RecyclerView that its own size does not depend on how many entries the
         // adapter holds.
-        listView.setHasFixedSize(true)
+        recyclerView.setHasFixedSize(true)
         // coffeeItems is still empty at this point. The entries added below appear only if the
         // adapter reads this same list when the view first lays out, which happens after onCreate
         // returns. Adding items after that would need an adapter notification.
-        listView.adapter = CoffeeAdapter(coffeeItems,this)
-        listView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = CoffeeAdapter(coffeeItems,this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
         // Forty entries follow in display order. Each title ends in a Bengali numeral from 1 to
         // 40. The third argument rises by one per entry, so entry n carries 488 + n: 489 for the

@@ -46,7 +46,7 @@ class FavAdapter(private val context: Context?, private val favItemList: Mutable
             clipboard.setPrimaryClip(clip)
         })
 
-        holder.favShrare!!.setOnClickListener(View.OnClickListener {
+        holder.favShare!!.setOnClickListener(View.OnClickListener {
             val position = holder.adapterPosition
             if (position == RecyclerView.NO_POSITION) return@OnClickListener
             Toast.makeText(context, R.string.smsshare, Toast.LENGTH_SHORT).show()
@@ -65,7 +65,7 @@ class FavAdapter(private val context: Context?, private val favItemList: Mutable
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var favTextView: TextView? = itemView.findViewById(R.id.favTextView)
         var favBtn: ImageView? = itemView.findViewById(R.id.favBtn)
-        var favShrare: ImageView? = itemView.findViewById(R.id.favShr)
+        var favShare: ImageView? = itemView.findViewById(R.id.favShr)
         var favCopy: ImageView? = itemView.findViewById(R.id.favCpy)
         var favImageView: TextView? = itemView.findViewById(R.id.favImageView)
 

@@ -360,8 +360,8 @@ class MainActivityar : AppCompatActivity() {
                         startActivity(Intent.createChooser(mysharing, "Share Via"))
                     }
                     R.id.ratedrw -> {
-                        val intentt = Intent(Intent.ACTION_VIEW, Uri.parse(rate))
-                        startActivity(intentt)
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(rate))
+                        startActivity(intent)
                     }
 
                     R.id.infodrw -> {
@@ -395,18 +395,18 @@ class MainActivityar : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.main, menu)
-        val mySwitch = menu.findItem(R.id.myswitchmenu)
+        val mySwitchItem = menu.findItem(R.id.myswitchmenu)
         // The switch is an action view inflated from its own layout, so it has to be looked up
         // through actionView and not through the activity.
-        mySwitch.setActionView(R.layout.layoutswitch)
-        mySwitch.title = getString(R.string.app_name)
-        val myswitch = mySwitch.actionView.findViewById<Switch>(R.id.myswitchd)
+        mySwitchItem.setActionView(R.layout.layoutswitch)
+        mySwitchItem.title = getString(R.string.app_name)
+        val myswitch = mySwitchItem.actionView.findViewById<Switch>(R.id.myswitchd)
         // The saved state is applied before the listener is attached, so setting the initial value
         // does not fire the listener and restart the activity again.
         if (sharedpref.loadNightModeState() == true) {
             myswitch.isChecked = true
         }
-        myswitch.setOnCheckedChangeListener { buttionview, isChecked ->
+        myswitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 sharedpref.setNightModeState(true)
                 // Only a new instance runs onCreate and picks up the theme, so every toggle

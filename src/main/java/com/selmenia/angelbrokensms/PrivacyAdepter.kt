@@ -23,7 +23,7 @@ class PrivacyAdepter(private val context: Activity, private val title:Array<Stri
         // return null, and setting its text then throws.
         val titleText = rowView.findViewById<TextView>(R.id.bolda)
         val subtitleText = rowView.findViewById<TextView>(R.id.normala)
-        val titlbText = rowView.findViewById<TextView>(R.id.boldb)
+        val titlebText = rowView.findViewById<TextView>(R.id.boldb)
         val normalbText = rowView.findViewById<TextView>(R.id.normalb)
         val titleC = rowView.findViewById<TextView>(R.id.boldc)
         val normalC = rowView.findViewById<TextView>(R.id.normalc)
@@ -46,7 +46,7 @@ class PrivacyAdepter(private val context: Activity, private val title:Array<Stri
         // the same `position`.
         titleText.text = title[position]
         subtitleText.text = normala[position]
-        titlbText.text = titleb[position]
+        titlebText.text = titleb[position]
         normalbText.text = normalb[position]
         titleC.text = titlec[position]
         normalC.text = normalc[position]
