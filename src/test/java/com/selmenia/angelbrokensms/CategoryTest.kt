@@ -48,6 +48,7 @@ class CategoryTest {
             val card = nfc((cards.adapter.getItem(k) as Card).title)
             cards.performItemClick(null, k, k.toLong())
             val intent = shadowOf(home).nextStartedActivity
+            assertEquals("position $k", "com.selmenia.angelbrokensms.Buttonar" + (k + 1), intent.component!!.className)
             val cls = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
             val screen = Robolectric.buildActivity(cls, intent).setup().get()
             shadowOf(main).idle()

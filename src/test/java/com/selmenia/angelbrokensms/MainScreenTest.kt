@@ -72,17 +72,6 @@ class MainScreenTest {
     }
 
     @Test
-    fun eachCardOpensItsCategory() {
-        val activity = launch()
-        val list = activity.findViewById<ListView>(R.id.listView)
-        for (k in 0 until 20) {
-            list.performItemClick(null, k, k.toLong())
-            val started = shadowOf(activity).nextStartedActivity
-            assertEquals("position $k", "com.selmenia.angelbrokensms.Buttonar" + (k + 1), started.component!!.className)
-        }
-    }
-
-    @Test
     fun homeButtonTogglesTheDrawerAndHomeEntryClosesIt() {
         val activity = launch()
         val home = RoboMenuItem(android.R.id.home)
